@@ -1,0 +1,29 @@
+package tai.mengzhu.circle.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import fire.video.wallpaper.R;
+
+/**
+ * Fills AboutActivity's view fields from the layout by id, pairing each id with the field's
+ * declared type.
+ */
+public class AboutActivity_ViewBinding implements Unbinder {
+  @UiThread
+  public AboutActivity_ViewBinding(AboutActivity target, View source) {
+    target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.version = c.c(source, R.id.version, "field 'version'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+  }
+}

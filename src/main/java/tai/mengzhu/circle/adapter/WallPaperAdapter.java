@@ -1,0 +1,23 @@
+package tai.mengzhu.circle.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import fire.video.wallpaper.R;
+
+public class WallPaperAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+    public WallPaperAdapter() {
+        super(R.layout.item_wallpaper);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+        // Each item is an image location handed to Glide and loaded into img; ic_empty is passed
+        // through Q.
+        Glide.with(n()).load(item).Q(R.mipmap.ic_empty).into((ImageView) helper.findView(R.id.img));
+    }
+}

@@ -1,0 +1,23 @@
+package tai.mengzhu.circle.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import fire.video.wallpaper.R;
+
+public class ImageFragment_ViewBinding implements Unbinder {
+   @UiThread
+   public ImageFragment_ViewBinding(ImageFragment fragment, View view) {
+      fragment.list1 = c.c(view, R.id.list1, "field 'list1'", RecyclerView.class);
+      fragment.topBar = c.c(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+      fragment.flFeed = c.c(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+   }
+}
