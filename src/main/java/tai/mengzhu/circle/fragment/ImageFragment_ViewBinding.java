@@ -20,4 +20,8 @@ public class ImageFragment_ViewBinding implements Unbinder {
       fragment.topBar = c.c(view, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
       fragment.flFeed = c.c(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
    }
+
+   @Override
+   public void unbind() {
+   }
 }
