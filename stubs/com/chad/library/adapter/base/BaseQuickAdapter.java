@@ -39,23 +39,23 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     }
 
     /** Sets the item click listener. */
-    public void T(OnItemClickListener listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
     }
 
-    /** Replaces the data. */
-    public void P(List<T> list) {
+    /** Takes the list as the data. */
+    public void setNewInstance(List<T> list) {
         data = list == null ? new ArrayList<>() : list;
         notifyDataSetChanged();
     }
 
     /** The context the items are inflated in. */
-    public Context n() {
+    public Context getContext() {
         return context;
     }
 
     /** The position of an item in the data, or -1. */
-    public int w(T item) {
+    public int getItemPosition(T item) {
         return data.indexOf(item);
     }
 

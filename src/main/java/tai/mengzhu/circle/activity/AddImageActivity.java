@@ -56,7 +56,7 @@ public class AddImageActivity extends AdActivity {
         // Two columns, matching the span count of the layout manager above.
         list.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(mContext, 16), e_2.a(mContext, 25)));
         list.setAdapter(adapter);
-        adapter.T((adapter, view, position) -> onItemClick(type, adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(type, adapter, view, position));
     }
 
     private void onBackClick(View view) {

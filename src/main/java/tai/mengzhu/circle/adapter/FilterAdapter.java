@@ -21,8 +21,8 @@ public class FilterAdapter extends BaseCheckPositionAdapter<b, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, b item) {
         helper.setImageResource(R.id.iv_item, com.zero.magicshow.a.b.b.c(item));
         helper.setText(R.id.tv_item, com.zero.magicshow.a.b.b.b(item));
-        // Only the item whose w result equals checkPosition gets the bg1 background; all others
+        // Only the item whose position equals checkPosition gets the bg1 background; all others
         // get the plain one.
-        helper.setBackgroundResource(R.id.fl_item, w(item) == checkPosition ? R.mipmap.ic_filter_item_bg1 : R.mipmap.ic_filter_item_bg);
+        helper.setBackgroundResource(R.id.fl_item, getItemPosition(item) == checkPosition ? R.mipmap.ic_filter_item_bg1 : R.mipmap.ic_filter_item_bg);
     }
 }

@@ -18,7 +18,7 @@ public class GraffitiColorAdapter extends BaseCheckPositionAdapter<Integer, Base
     @Override
     protected void convert(BaseViewHolder helper, Integer item) {
         helper.setBackgroundColor(R.id.v_item, item);
-        // The check overlay shows only on the item whose w result equals checkPosition.
-        helper.setVisible(R.id.qiv2_item, w(item) == checkPosition);
+        // The check overlay shows only on the item whose position equals checkPosition.
+        helper.setVisible(R.id.qiv2_item, getItemPosition(item) == checkPosition);
     }
 }

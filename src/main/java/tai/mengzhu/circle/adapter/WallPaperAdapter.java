@@ -18,6 +18,6 @@ public class WallPaperAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, String item) {
         // Each item is an image location handed to Glide and loaded into img; ic_empty is passed
         // through Q.
-        Glide.with(n()).load(item).Q(R.mipmap.ic_empty).into((ImageView) helper.findView(R.id.img));
+        Glide.with(getContext()).load(item).Q(R.mipmap.ic_empty).into((ImageView) helper.findView(R.id.img));
     }
 }

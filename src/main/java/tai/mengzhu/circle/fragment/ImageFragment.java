@@ -113,7 +113,7 @@ public class ImageFragment extends AdFragment {
         list1.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(context, 17), e_2.a(context, 11)));
         adapter = new WallPaperAdapter();
         list1.setAdapter(adapter);
-        adapter.T(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
         startLoading();
     }
 
@@ -125,7 +125,7 @@ public class ImageFragment extends AdFragment {
     }
 
     private void refreshAdapter() {
-        adapter.P(images);
+        adapter.setNewInstance(images);
     }
 
     private void loadImages() {
