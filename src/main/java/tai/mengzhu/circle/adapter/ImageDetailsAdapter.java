@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.n.j;
-import com.bumptech.glide.o.f_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import fire.video.wallpaper.R;
@@ -60,11 +60,11 @@ public class ImageDetailsAdapter extends BaseSlidingAdapter<ImageDetailsAdapter.
     public void onBindViewHolder(@NonNull ImageDetailsAdapter.ViewHolder holder, int position) {
         // Each bind starts a new Glide load into the holder's PhotoView, so a recycled holder is
         // rebound to the image at its new position.
-        f_2 requestOptions = new f_2().e(j.c_3);
+        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA);
 
         Glide.with(context)
                 .load(images.get(position))
-                .a(requestOptions)
+                .apply(requestOptions)
                 .into(holder.photoView);
     }
 

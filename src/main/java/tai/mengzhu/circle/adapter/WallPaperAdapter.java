@@ -16,8 +16,8 @@ public class WallPaperAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        // Each item is an image location handed to Glide and loaded into img; ic_empty is passed
-        // through Q.
-        Glide.with(getContext()).load(item).Q(R.mipmap.ic_empty).into((ImageView) helper.findView(R.id.img));
+        // Each item is an image location handed to Glide and loaded into img; ic_empty is its
+        // placeholder.
+        Glide.with(getContext()).load(item).placeholder(R.mipmap.ic_empty).into((ImageView) helper.findView(R.id.img));
     }
 }

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import tai.mengzhu.circle.adapter.WallPaperAdapter;
 import tai.mengzhu.circle.util.ImageData;
 
 /** Starts the app as its launcher does: MainActivity with ImageFragment's wallpaper grid. */
@@ -58,7 +59,8 @@ public class MainActivityTest {
 
         assertEquals(80, grid.getAdapter().getItemCount());
         ImageView first = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img);
-        assertEquals(urls.get(120), first.getTag());
+        assertEquals(urls.get(120), ((WallPaperAdapter) grid.getAdapter()).getItem(0));
+        assertEquals(R.mipmap.ic_empty, shadowOf(first.getDrawable()).getCreatedFromResId());
 
         tap(grid, 3);
         Dialog preview = ShadowDialog.getLatestDialog();

@@ -2,13 +2,18 @@ package tai.mengzhu.circle.adapter;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -19,11 +24,14 @@ import com.zero.magicshow.a.b.b;
 
 import fire.video.wallpaper.R;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -41,8 +49,8 @@ public class ListsTest {
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(adapter);
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
+        Robolectric.setupActivity(Activity.class).setContentView(list);
+        shadowOf(Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -71,17 +79,26 @@ public class ListsTest {
     }
 
     @Test
-    public void imageDetailsShowPathsAndReportTheTappedOne() {
+    public void imageDetailsShowPathsAndReportTheTappedOne() throws Exception {
+        File shown = File.createTempFile("shown", ".png");
+        try (FileOutputStream out = new FileOutputStream(shown)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         ImageDetailsAdapter adapter = new ImageDetailsAdapter(context);
         String[] picked = new String[1];
         adapter.setOnImageClickListener(path -> picked[0] = path);
-        adapter.updateImages(Arrays.asList("/sdcard/a.jpg", "/sdcard/b.jpg"));
+        adapter.updateImages(Arrays.asList("/sdcard/missing.jpg", shown.getPath()));
 
         View item = item(adapter, 1);
-        assertEquals("/sdcard/b.jpg", item.findViewById(R.id.photo_view).getTag());
+        ImageView photo = item.findViewById(R.id.photo_view);
+        for (int i = 0; i < 100 && photo.getDrawable() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(photo.getDrawable());
         item.performClick();
-        assertEquals("/sdcard/b.jpg", picked[0]);
-        assertEquals("/sdcard/b.jpg", adapter.getSelectedImage());
+        assertEquals(shown.getPath(), picked[0]);
+        assertEquals(shown.getPath(), adapter.getSelectedImage());
     }
 
     private static <T extends Parcelable> T roundTrip(T model, Parcelable.Creator<T> creator) {
