@@ -28,9 +28,9 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topBar.p("关于我们");
+        topBar.setTitle("关于我们");
 
-        topBar.i(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
+        topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
 
         // The version text is a fixed string, so it does not follow the build's version.
         version.setText("V2.4");

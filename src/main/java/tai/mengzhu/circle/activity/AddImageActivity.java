@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import fire.video.wallpaper.R;
@@ -41,8 +41,8 @@ public class AddImageActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topbar.g().setOnClickListener(this::onBackClick);
-        topbar.p("模板");
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
+        topbar.setTitle("模板");
 
         initList();
     }
@@ -54,7 +54,7 @@ public class AddImageActivity extends AdActivity {
         adapter = new AddAdapter(TemplateData.getImages());
         list.setLayoutManager(new GridLayoutManager(mContext, 2));
         // Two columns, matching the span count of the layout manager above.
-        list.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(mContext, 16), e_2.a(mContext, 25)));
+        list.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(mContext, 16), QMUIDisplayHelper.dp2px(mContext, 25)));
         list.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(type, adapter, view, position));
     }

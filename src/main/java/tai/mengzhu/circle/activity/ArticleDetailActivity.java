@@ -38,7 +38,7 @@ public class ArticleDetailActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.i(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -49,7 +49,7 @@ public class ArticleDetailActivity extends AdActivity {
         // throws.
         ArticleModel model = (ArticleModel) getIntent().getSerializableExtra("model");
 
-        topBar.p("详情");
+        topBar.setTitle("详情");
         loadArticle(model.url);
     }
 

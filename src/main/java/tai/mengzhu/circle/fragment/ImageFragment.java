@@ -12,10 +12,9 @@ import butterknife.BindView;
 import cc.shinichi.library.ImagePreview;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
-import com.qmuiteam.qmui.widget.dialog.c;
 
 import d.c.a.k;
 
@@ -86,17 +85,15 @@ public class ImageFragment extends AdFragment {
             // selectedPosition is set.
             showAd();
         } else {
-            c<QMUIDialog.a> builder = new QMUIDialog.a(context);
-            builder.t("使用该功能需要以下权限：");
-            QMUIDialog.a dialogBuilder = (QMUIDialog.a) builder;
-            dialogBuilder.A("存储权限/照片权限说明:用于在下载壁纸的场景中读取和写入相册和文件内容");
+            QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(context);
+            builder.setTitle("使用该功能需要以下权限：");
+            builder.setMessage("存储权限/照片权限说明:用于在下载壁纸的场景中读取和写入相册和文件内容");
             // Declining only closes the dialog and leaves selectedPosition set.
-            dialogBuilder.c("否", (dialog, index) -> dialog.dismiss());
+            builder.addAction("否", (dialog, index) -> dialog.dismiss());
 
-            c confirmBuilder = (QMUIDialog.a) dialogBuilder;
-            confirmBuilder.c("是", this::requestStoragePermission);
+            builder.addAction("是", this::requestStoragePermission);
 
-            ((QMUIDialog.a) confirmBuilder).u();
+            builder.show();
         }
     }
 
@@ -107,10 +104,10 @@ public class ImageFragment extends AdFragment {
 
     @Override
     protected void initViews() {
-        topBar.p("精选壁纸");
+        topBar.setTitle("精选壁纸");
         showFeedAd(flFeed);
         list1.setLayoutManager(new GridLayoutManager(context, 2));
-        list1.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(context, 17), e_2.a(context, 11)));
+        list1.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context, 17), QMUIDisplayHelper.dp2px(context, 11)));
         adapter = new WallPaperAdapter();
         list1.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemClick);

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
 import fire.video.wallpaper.R;
 
 import java.util.Arrays;
@@ -38,7 +40,8 @@ public class ScreensTest {
     @Test
     public void aboutShowsVersionAndItsButtonCloses() {
         AboutActivity about = Robolectric.setupActivity(AboutActivity.class);
-        MainActivityTest.findText(about.getWindow().getDecorView(), "关于我们");
+        // QMUI draws the title in a QMUIQQFaceView, which findViewsWithText does not match.
+        assertEquals("关于我们", ((QMUITopBarLayout) about.findViewById(R.id.topbar)).getTopBar().getTitle().toString());
         assertEquals("V2.4", ((TextView) about.findViewById(R.id.version)).getText().toString());
 
         about.findViewById(R.id.topbar_right_btn).performClick();
@@ -88,7 +91,8 @@ public class ScreensTest {
     public void backButtonsClose() {
         for (Class<? extends Activity> screen : Arrays.asList(AddImageActivity.class, FeedbackActivity.class)) {
             Activity activity = Robolectric.setupActivity(screen);
-            click(activity, "返回");
+            // QMUI's back button is an image button with this id, not a text.
+            activity.findViewById(R.id.qmui_topbar_item_left_back).performClick();
             assertTrue(activity.isFinishing());
         }
     }
