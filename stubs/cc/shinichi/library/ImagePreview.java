@@ -13,9 +13,9 @@ import com.bumptech.glide.Glide;
 import java.util.List;
 
 /**
- * Stand-in for the image preview library: {@link #K()} opens a full-screen dialog with the image
- * at the chosen index, loaded through Glide; I(true) lets a tap close it, J(true) shows the
- * position as "n/total".
+ * Stand-in for the image preview library: {@link #start()} opens a full-screen dialog with the
+ * image at the chosen index, loaded through Glide; I(true) lets a tap close it, J(true) shows
+ * the position as "n/total".
  */
 public final class ImagePreview {
     private static final ImagePreview INSTANCE = new ImagePreview();
@@ -36,7 +36,7 @@ public final class ImagePreview {
     }
 
     /** Sets the index of the image shown first. */
-    public ImagePreview H(int index) {
+    public ImagePreview setIndex(int index) {
         this.index = index;
         return this;
     }
@@ -59,7 +59,7 @@ public final class ImagePreview {
     }
 
     /** Opens the preview. */
-    public void K() {
+    public void start() {
         Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         FrameLayout root = new FrameLayout(context);
         ImageView image = new ImageView(context);

@@ -58,11 +58,11 @@ public class ImageFragment extends AdFragment {
         if (selectedPosition != -1) {
             ImagePreview previewer = ImagePreview.getInstance();
             previewer.setContext(requireContext());
-            previewer.H(selectedPosition);
+            previewer.setIndex(selectedPosition);
             previewer.setImageList(images);
             previewer.I(true);
             previewer.J(true);
-            previewer.K();
+            previewer.start();
         }
         // Reset happens whether or not a preview opened, so each click yields at most one preview.
         selectedPosition = -1;
