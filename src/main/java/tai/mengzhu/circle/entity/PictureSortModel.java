@@ -24,13 +24,8 @@ public final class PictureSortModel implements Parcelable {
 
    // Reads the path from the parcel, falling back to an empty string
    private static String readPath(Parcel parcel) {
-      String value = parcel.readString();
-      String path = value;
-      if(value == null) {
-         path = "";
-      }
-
-      return path;
+      String path = parcel.readString();
+      return path != null ? path : "";
    }
 
    @Override
